@@ -2,9 +2,12 @@ package com.garnovik.gobies;
 
 import com.garnovik.gobies.client.render.FloweringGobieRenderer;
 import com.garnovik.gobies.client.render.GobieRenderer;
+import com.garnovik.gobies.common.entity.EntityBaseGobie;
+import com.garnovik.gobies.common.entity.EntityFloweringGobie;
 import com.garnovik.gobies.common.entity.EntityRegistry;
 import com.garnovik.gobies.common.items.ItemRegistry;
 
+import net.minecraft.entity.ai.attributes.GlobalEntityTypeAttributes;
 import net.minecraftforge.eventbus.api.IEventBus;
 import net.minecraftforge.fml.client.registry.RenderingRegistry;
 import net.minecraftforge.fml.common.Mod;
@@ -40,6 +43,8 @@ public class Gobies {
     }
 
     public void setupCommon(FMLCommonSetupEvent event) {
+        GlobalEntityTypeAttributes.put(EntityRegistry.GOBIE.get(), EntityBaseGobie.createAttributes().func_233813_a_());
+        GlobalEntityTypeAttributes.put(EntityRegistry.FLOWERING.get(), EntityFloweringGobie.createAttributes().func_233813_a_());
     }
 
     //endregion

@@ -202,6 +202,7 @@ public class EntityBaseGobie extends AnimalEntity {
                 // An empty hand pets the gobie
                 if (stack.func_190926_b()){
                     field_70170_p.func_72960_a(this, (byte)100);
+                    pet = true;
 
                     return ActionResultType.SUCCESS;
                 }

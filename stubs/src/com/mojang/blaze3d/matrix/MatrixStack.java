@@ -1,0 +1,4 @@
+// Stand-in, not the game.
+package com.mojang.blaze3d.matrix;
+
+public class MatrixStack {}

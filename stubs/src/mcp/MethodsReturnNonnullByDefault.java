@@ -1,0 +1,4 @@
+// Stand-in, not the game.
+package mcp;
+
+public @interface MethodsReturnNonnullByDefault {}

@@ -1,0 +1,4 @@
+// Stand-in, not the game.
+package net.minecraft.util;
+
+public interface IItemProvider { net.minecraft.item.Item func_199767_j(); }

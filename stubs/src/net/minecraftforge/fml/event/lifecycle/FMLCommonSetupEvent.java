@@ -1,0 +1,4 @@
+// Stand-in, not the game.
+package net.minecraftforge.fml.event.lifecycle;
+
+public class FMLCommonSetupEvent extends net.minecraftforge.eventbus.api.Event {}
