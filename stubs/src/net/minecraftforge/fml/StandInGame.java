@@ -22,7 +22,7 @@ import net.minecraftforge.registries.ForgeRegistries;
 
 public class StandInGame {
     public final ServerWorld world = new ServerWorld();
-    public final PlayerEntity player = new PlayerEntity(world), clientPlayer = new PlayerEntity(new World(true));
+    private final PlayerEntity player = new PlayerEntity(world), clientPlayer = new PlayerEntity(new World(true));
     private final PrintStream out;
 
     public StandInGame(PrintStream out) { this.out = out; }
