@@ -1,7 +1,6 @@
 // Stand-in, not the game.
 package net.minecraftforge.event;
 
-// The event that asks for one registry's entries.
 public class RegistryEvent<T> extends net.minecraftforge.eventbus.api.Event {
     public final net.minecraftforge.registries.ForgeRegistry<T> registry;
 

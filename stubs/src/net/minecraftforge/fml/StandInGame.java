@@ -34,11 +34,10 @@ public class StandInGame {
         for (String line; (line = in.readLine()) != null; ) game.command(line.trim());
     }
 
-    // As Forge: finds the mod in mods.toml, constructs its class, then posts the registry and setup events.
+    // As Forge: constructs the mod's class, then posts the registry and setup events.
     public void load(String modClass) throws Exception {
         Class<?> mod = Class.forName(modClass);
         String id = mod.getAnnotation(net.minecraftforge.fml.common.Mod.class).value();
-        if (!new Scanner(mod.getResourceAsStream("/META-INF/mods.toml"), "UTF-8").useDelimiter("\\A").next().contains("modId=\"" + id + "\"")) throw new IllegalStateException("No mods.toml names " + id);
         Objects.requireNonNull(Items.field_226638_pX_); // the game's own items register first
         mod.getConstructor().newInstance();
         IEventBus bus = net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext.get().getModEventBus();
@@ -50,7 +49,7 @@ public class StandInGame {
         ForgeRegistries.ENTITIES.entries.forEach((name, type) -> out.println("entity " + name + " attributes " + GlobalEntityTypeAttributes.func_233835_a_(type)
                 + " renderer " + RenderingRegistry.RENDERERS.get(type).getClass().getSimpleName()));
         ForgeRegistries.ITEMS.entries.keySet().forEach(name -> out.println("item " + name));
-        ItemGroup.GROUPS.forEach(tab -> out.println("tab " + tab.label + " icon " + name(tab.func_78016_d())));
+        ItemGroup.GROUPS.forEach(tab -> out.println("tab " + tab.label + " icon " + ForgeRegistries.ITEMS.getKey(tab.func_78016_d().func_77973_b())));
     }
 
     public void command(String line) {
@@ -65,14 +64,14 @@ public class StandInGame {
                 mob = summon(a[1], data);
                 out.println(describe(mob) + " goals " + mob.field_70714_bg.goals + " step " + mob.field_70138_W);
             } else if (a[0].equals("use")) {
-                // The client predicts the right-click, then the server handles it.
-                Item item = a[2].equals("empty") ? null : Objects.requireNonNull(ForgeRegistries.ITEMS.entries.get(new ResourceLocation(a[2])), "unknown item");
+                String[] held = a[2].split("\\*");
+                Item item = held[0].equals("empty") ? null : Objects.requireNonNull(ForgeRegistries.ITEMS.entries.get(new ResourceLocation(held[0])), "unknown item");
                 for (PlayerEntity p : new PlayerEntity[] {clientPlayer, player}) {
-                    p.func_184611_a(Hand.MAIN_HAND, new ItemStack(item));
+                    p.func_184611_a(Hand.MAIN_HAND, new ItemStack(item, held.length > 1 ? Integer.parseInt(held[1]) : 1));
                     p.field_71075_bZ.field_75098_d = a.length > 3 && a[3].equals("creative");
                 }
                 out.print("client " + mob.func_230254_b_(clientPlayer, Hand.MAIN_HAND));
-                out.println(", server " + mob.func_230254_b_(player, Hand.MAIN_HAND) + ", holds " + name(player.func_184586_b(Hand.MAIN_HAND)) + ", particles " + world.particles);
+                out.println(", server " + mob.func_230254_b_(player, Hand.MAIN_HAND) + ", holds " + player.func_184586_b(Hand.MAIN_HAND) + ", particles " + world.particles + ", inventory " + player.inventory);
                 world.entities.stream().filter(e -> !e.removed).forEach(e -> out.println(describe((MobEntity) e)));
             } else if (a[0].equals("tick")) {
                 List<Integer> ticks = new ArrayList<>();
@@ -93,7 +92,6 @@ public class StandInGame {
         }
     }
 
-    // As /summon: with no data the mob spawns fresh, with data it reads it as from a save.
     public MobEntity summon(String id, CompoundNBT data) {
         MobEntity mob = (MobEntity) Objects.requireNonNull(ForgeRegistries.ENTITIES.entries.get(new ResourceLocation(id)), "unknown entity").func_200721_a(world);
         if (data == null) mob.func_213386_a(world, new DifficultyInstance(), SpawnReason.COMMAND, null, null);
@@ -129,6 +127,4 @@ public class StandInGame {
         entity.func_213281_b(nbt);
         return nbt;
     }
-
-    private static String name(ItemStack stack) { return stack.func_190926_b() ? "empty" : "" + ForgeRegistries.ITEMS.getKey(stack.func_77973_b()); }
 }

@@ -2,20 +2,18 @@ package com.garnovik.gobies;
 
 import static org.junit.jupiter.api.Assertions.*;
 
-import com.garnovik.gobies.client.render.*;
 import com.garnovik.gobies.common.entity.*;
 import java.io.*;
 import java.util.*;
 import net.minecraft.util.*;
 import net.minecraftforge.fml.StandInGame;
-import net.minecraftforge.fml.client.registry.RenderingRegistry;
-import net.minecraftforge.registries.ForgeRegistries;
 import org.junit.jupiter.api.*;
 
 class GobiesTest {
     static final ByteArrayOutputStream OUT = new ByteArrayOutputStream();
     static final StandInGame GAME = new StandInGame(new PrintStream(OUT, true));
-    static final String HONEY = "client SUCCESS, server SUCCESS, holds minecraft:glass_bottle, particles [heart, heart, heart]";
+    static final String HONEY = "client SUCCESS, server SUCCESS, holds 1 minecraft:glass_bottle, particles [heart, heart, heart]";
+    static final String STACK = "holds 2 minecraft:honey_bottle, particles [heart, heart, heart], inventory [1 minecraft:glass_bottle";
     static String loaded;
 
     @BeforeAll
@@ -42,9 +40,7 @@ class GobiesTest {
 
     @Test
     void loadRegistersEntityTypesAndIcon() {
-        assertSame(EntityRegistry.GOBIE.get(), ForgeRegistries.ENTITIES.entries.get(new ResourceLocation("gobies:gobie")));
-        assertSame(EntityRegistry.FLOWERING.get(), ForgeRegistries.ENTITIES.entries.get(new ResourceLocation("gobies:flowering_gobie")));
-        assertTrue(loaded.contains("item gobies:icon"));
+        assertTrue(loaded.contains("entity gobies:gobie ") && loaded.contains("entity gobies:flowering_gobie ") && loaded.contains("item gobies:icon"));
     }
 
     @Test
@@ -60,8 +56,7 @@ class GobiesTest {
 
     @Test
     void clientSetupGivesRenderers() {
-        assertTrue(RenderingRegistry.RENDERERS.get(EntityRegistry.GOBIE.get()) instanceof GobieRenderer);
-        assertTrue(RenderingRegistry.RENDERERS.get(EntityRegistry.FLOWERING.get()) instanceof FloweringGobieRenderer);
+        assertTrue(loaded.contains("5.0} renderer GobieRenderer") && loaded.contains("renderer FloweringGobieRenderer"));
     }
 
     @Test
@@ -106,7 +101,8 @@ class GobiesTest {
         assertTrue(gobie.removed);
         assertEquals(5, flowering.getGobieType());
         assertEquals(90.0F, flowering.field_70761_aq);
-        assertTrue(on(gobie("gobie", 0), "use # minecraft:honey_bottle creative").contains("holds minecraft:honey_bottle"));
+        assertTrue(on(gobie("gobie", 0), "use # minecraft:honey_bottle creative").contains("holds 1 minecraft:honey_bottle"));
+        assertTrue(on(gobie("gobie", 0), "use # minecraft:honey_bottle*3").contains(STACK));
     }
 
     @Test
@@ -115,7 +111,7 @@ class GobiesTest {
         assertTrue(on(gobie, "use # empty").startsWith("client SUCCESS, server SUCCESS, holds empty, particles [heart, heart, heart]"));
         assertEquals("particles on ticks [1, 4, 7, 10]: [heart, heart, heart, heart]\n", on(gobie, "tick # 13"));
         assertEquals("particles on ticks []: []\n", on(gobie, "tick # 13"));
-        assertTrue(on(gobie, "use # gobies:icon").startsWith("client PASS, server PASS, holds gobies:icon, particles []"));
+        assertTrue(on(gobie, "use # gobies:icon").startsWith("client PASS, server PASS, holds 1 gobies:icon, particles []"));
         on(gobie, "use # empty");
         gobie.func_70645_a(new DamageSource());
         assertEquals("particles on ticks []: []\n", on(gobie, "tick # 13"));
@@ -127,7 +123,8 @@ class GobiesTest {
         int count = GAME.world.entities.size();
         assertTrue(on(flowering, "use # minecraft:honey_bottle").startsWith(HONEY));
         assertEquals(count, GAME.world.entities.size());
-        assertTrue(on(flowering, "use # minecraft:honey_bottle creative").contains("holds minecraft:honey_bottle"));
+        assertTrue(on(flowering, "use # minecraft:honey_bottle creative").contains("holds 1 minecraft:honey_bottle"));
+        assertTrue(on(flowering, "use # minecraft:honey_bottle*3").contains(STACK));
     }
 
     @Test

@@ -17,7 +17,6 @@ public class FMLJavaModLoadingContext implements IEventBus {
 
     @SuppressWarnings("unchecked")
     public <T extends Event> void addListener(Consumer<T> listener) {
-        // A listener hears only the event type it takes.
         Class<?> type = TypeResolver.resolveRawArgument(Consumer.class, listener.getClass());
         listeners.add(event -> { if (type.isInstance(event)) listener.accept((T) event); });
     }

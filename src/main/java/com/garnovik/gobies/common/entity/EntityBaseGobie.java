@@ -33,6 +33,7 @@ import net.minecraft.network.datasync.EntityDataManager;
 import net.minecraft.particles.ParticleTypes;
 import net.minecraft.util.ActionResultType;
 import net.minecraft.util.DamageSource;
+import net.minecraft.util.DrinkHelper;
 import net.minecraft.util.Hand;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.Util;
@@ -48,7 +49,7 @@ import net.minecraftforge.api.distmarker.OnlyIn;
 @MethodsReturnNonnullByDefault
 public class EntityBaseGobie extends AnimalEntity {
 
-    private boolean pet = false;
+    protected boolean pet = false;
     private int pet_count = 0;
 
     /**
@@ -183,7 +184,7 @@ public class EntityBaseGobie extends AnimalEntity {
             if (item == Items.field_226638_pX_) {
                 // Creative players keep their item.
                 if (!player.field_71075_bZ.field_75098_d) {
-                    player.func_184611_a(hand, new ItemStack(Items.field_151069_bo));
+                    player.func_184611_a(hand, DrinkHelper.func_241445_a_(stack, player, new ItemStack(Items.field_151069_bo)));
                 }
 
                 // Status byte 100 goes to clients, which play a three-particle burst in

@@ -25,6 +25,7 @@ import net.minecraft.network.datasync.DataParameter;
 import net.minecraft.network.datasync.DataSerializers;
 import net.minecraft.network.datasync.EntityDataManager;
 import net.minecraft.util.ActionResultType;
+import net.minecraft.util.DrinkHelper;
 import net.minecraft.util.Hand;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.Util;
@@ -80,11 +81,11 @@ public class EntityFloweringGobie extends EntityBaseGobie {
         if (player.field_70170_p.func_201670_d()) {
             return !stack.func_190926_b() && item != Items.field_226638_pX_ ? ActionResultType.PASS : ActionResultType.SUCCESS;
         } else {
-            // Here the item only swaps the stack and plays particles; there is no further
+            // Here the item only empties one bottle and plays particles; there is no further
             // conversion.
             if (item == Items.field_226638_pX_) {
                 if (!player.field_71075_bZ.field_75098_d) {
-                    player.func_184611_a(hand, new ItemStack(Items.field_151069_bo));
+                    player.func_184611_a(hand, DrinkHelper.func_241445_a_(stack, player, new ItemStack(Items.field_151069_bo)));
                 }
 
                 field_70170_p.func_72960_a(this, (byte)100);
@@ -94,6 +95,7 @@ public class EntityFloweringGobie extends EntityBaseGobie {
                 // An empty hand pets the gobie
                 if (stack.func_190926_b()){
                     field_70170_p.func_72960_a(this, (byte)100);
+                    pet = true;
 
                     return ActionResultType.SUCCESS;
                 }
