@@ -252,13 +252,13 @@ public class EntityBaseGobie extends AnimalEntity {
 
     public void playParticle(byte num) {
         if (num == 100){
-            Vector3d offset = this.func_213322_ci();
+            Vector3d motion = this.func_213322_ci();
             // The horizontal spread is ±1.35 × entity width; a width of 0.4 gives ±0.54 blocks.
-            float f1 = (field_70146_Z.nextFloat() * 2.0F - 1.0F) * func_213311_cf() * 1.35F;
-            float f2 = (field_70146_Z.nextFloat() * 2.0F - 1.0F) * this.func_213311_cf() * 1.35F;
+            float offsetX = (field_70146_Z.nextFloat() * 2.0F - 1.0F) * func_213311_cf() * 1.35F;
+            float offsetZ = (field_70146_Z.nextFloat() * 2.0F - 1.0F) * this.func_213311_cf() * 1.35F;
             // Spawns 0.75 above the feet, moving with the entity plus an upward push of 0–0.6.
-            this.field_70170_p.func_195594_a(ParticleTypes.field_197633_z, this.func_226277_ct_() + f1, this.func_226278_cu_() + 0.75D, this.func_226281_cx_() + f2,
-                    offset.field_72450_a, offset.field_72448_b + this.field_70146_Z.nextFloat() * 0.6F, offset.field_72449_c);
+            this.field_70170_p.func_195594_a(ParticleTypes.field_197633_z, this.func_226277_ct_() + offsetX, this.func_226278_cu_() + 0.75D, this.func_226281_cx_() + offsetZ,
+                    motion.field_72450_a, motion.field_72448_b + this.field_70146_Z.nextFloat() * 0.6F, motion.field_72449_c);
         }
     }
     
