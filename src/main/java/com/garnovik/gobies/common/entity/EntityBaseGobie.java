@@ -194,9 +194,9 @@ public class EntityBaseGobie extends AnimalEntity {
                 // The flowering variant keeps its type in its own data parameter. The type must be
                 // copied across or the new entity would start at 0. Facing is carried over as
                 // well.
-                EntityFloweringGobie nGobie = func_233656_b_(EntityRegistry.FLOWERING.get(), false);
-                Objects.requireNonNull(nGobie).func_181013_g(func_174811_aO().func_185119_l());
-                Objects.requireNonNull(nGobie).setGobieType(this.getGobieType());
+                EntityFloweringGobie floweringGobie = func_233656_b_(EntityRegistry.FLOWERING.get(), false);
+                Objects.requireNonNull(floweringGobie).func_181013_g(func_174811_aO().func_185119_l());
+                Objects.requireNonNull(floweringGobie).setGobieType(this.getGobieType());
 
                 return ActionResultType.SUCCESS;
             } else {
@@ -239,19 +239,19 @@ public class EntityBaseGobie extends AnimalEntity {
      */
     @OnlyIn(Dist.CLIENT)
     @Override
-    public void func_70103_a(byte bit) {
-        if (bit == 100) {
+    public void func_70103_a(byte status) {
+        if (status == 100) {
             for(int i = 0; i < 3; ++i) {
-                this.playParticle(bit);
+                this.playParticle(status);
             }
         } else {
-            super.func_70103_a(bit);
+            super.func_70103_a(status);
         }
 
     }
 
-    public void playParticle(byte num) {
-        if (num == 100){
+    public void playParticle(byte status) {
+        if (status == 100){
             Vector3d motion = this.func_213322_ci();
             // The horizontal spread is ±1.35 × entity width; a width of 0.4 gives ±0.54 blocks.
             float offsetX = (field_70146_Z.nextFloat() * 2.0F - 1.0F) * func_213311_cf() * 1.35F;
